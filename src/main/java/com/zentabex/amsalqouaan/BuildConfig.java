@@ -1,0 +1,5 @@
+package com.zentabex.amsalqouaan;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
