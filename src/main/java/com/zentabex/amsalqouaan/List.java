@@ -132,6 +132,28 @@ public class List extends Activity {
        	arrayofkeys[i]=msgs.elementAt(i);
        	arrayofvalues[i]=msgs.elementAt(i);
        }
+       // One row a message; a tap hands it to ShowData through its static fields.
+       arrayTv=new TextView[arrayofvalues.length];
+       for (int i=0;i<arrayTv.length;i++)
+       {
+       	arrayTv[i]=new TextView(this);
+       	arrayTv[i].setText(arrayofvalues[i]);
+       	arrayTv[i].setTextSize(25);
+       	arrayTv[i].setGravity(Gravity.RIGHT);
+       	arrayTv[i].setPadding(10, 10, 10, 10);
+       	final int position=i;
+       	arrayTv[i].setOnClickListener(new View.OnClickListener() {
+       		@Override
+       		public void onClick(View v) {
+       			ShowData.currentPosition=position;
+       			ShowData.Hades=arrayofvalues[position];
+       			ShowData.AllHades=arrayofvalues;
+       			ShowData.Title=Title;
+       			startActivity(new Intent(List.this,ShowData.class));
+       		}
+       	});
+       	data.addView(arrayTv[i]);
+       }
        
         ImageButton homefromshow=(ImageButton)findViewById(R.id.home);
         homefromshow.setVisibility(View.INVISIBLE);

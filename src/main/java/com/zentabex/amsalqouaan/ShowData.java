@@ -219,6 +219,28 @@ public class ShowData extends Activity {
 	    		 t.show();
 	    	 }
 	     });
+
+	     ImageButton addfav = (ImageButton)findViewById(R.id.addfav);
+	     addfav.setOnClickListener(new View.OnClickListener()
+	     {
+	    	 @Override
+	    	 public void onClick(View v) {
+	    		 // createFavFile sets flag to 1 when the text is there already.
+	    		 flag=0;
+	    		 new BannerManager().addToFav(getApplicationContext().getFilesDir().getAbsolutePath()+"getapp/", hadesTv.getText().toString());
+	    		 Toast.makeText(getApplicationContext(), flag==1 ? "موجود في المفضله" : "تم الاضافه للمفضله", Toast.LENGTH_SHORT).show();
+	    	 }
+	     });
+
+	     ImageButton addbook = (ImageButton)findViewById(R.id.addbook);
+	     addbook.setOnClickListener(new View.OnClickListener()
+	     {
+	    	 @Override
+	    	 public void onClick(View v) {
+	    		 new BannerManager().addBookmark(getApplicationContext().getFilesDir().getAbsolutePath()+"getapp/", currentPosition, Title, hadesTv.getText().toString());
+	    		 Toast.makeText(getApplicationContext(), "تم حفظ المرجعيه", Toast.LENGTH_SHORT).show();
+	    	 }
+	     });
 }
     public void displayInterstitial() {
 	    if (interstitial.isLoaded()) {
