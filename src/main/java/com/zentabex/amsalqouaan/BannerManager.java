@@ -38,9 +38,9 @@ public class BannerManager  {
 				// Entries are stored as one string joined by '#', so an entry that contains '#'
 				// reads back as several.
 				String plaintext=StringConverter("fav.txt");
-				// An entry counts as already saved if its text occurs anywhere in the file, even
-				// inside a longer entry. In that case nothing is written.
-				if(plaintext.contains(Sms))
+				// An entry counts as already saved if it equals a whole stored entry. In that case
+				// nothing is written.
+				if(("#"+plaintext+"#").contains("#"+Sms+"#"))
 				{
 					
 					flag=1;

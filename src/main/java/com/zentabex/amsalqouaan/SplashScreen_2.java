@@ -31,10 +31,13 @@ public class SplashScreen_2 extends Activity {
 
 		finally
 		{    
-			// open the home screen once the splash time is over
+			// open the home screen once the splash time is over, unless the user left the splash
+			if(!SplashScreen_2.this.isFinishing())
+			{
 			Intent intent=new Intent(SplashScreen_2.this,HomeScreen.class);
 			startActivity(intent);
 			SplashScreen_2.this.finish();
+			}
 
 		}
 		}
