@@ -47,10 +47,9 @@ public class BannerManager  {
 				}
 				else
 				{
-					String data2=Sms;
 					// writeToFile replaces the whole file, so the old text is written back ahead
 					// of the new entry.
-					data=plaintext+"#"+data2;
+					data=plaintext+"#"+Sms;
 				}
 			}
 		} catch (IOException e) {

@@ -87,7 +87,6 @@ public class ImgFav extends Activity {
 			 postions=new Integer[vect.size()];
 			 for(int j=0;j<vect.size();j++)
 			 {
-				  DataVector=new Vector<>();
 				  DataVector=(Vector) vect.elementAt(j);
 				  
 				  

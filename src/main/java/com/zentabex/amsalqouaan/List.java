@@ -180,7 +180,7 @@ public class List extends Activity {
 		    	  // The bookmark Vector holds the position as integer text at index 0, a category
 		    	  // name at 1 and the text at 2. valueOf throws if index 0 is not an integer.
 		    	  ShowData.currentPosition=Integer.valueOf((String)vect.elementAt(0));
-		    	   System.out.println((String)vect.elementAt(1));
+		    	   System.out.println(vect.elementAt(1));
 			    
         			       // Only these two category names change ShowData.state (1 and 0). Any
         			       // other name leaves state at whatever an earlier screen set.
