@@ -146,8 +146,8 @@ public class ShowData extends Activity {
 	    
 	 	 
 	     // Despite the id "fav", this button opens a web address in a viewing app.
-	     ImageButton homefromQ1=(ImageButton)findViewById(R.id.fav);
-	     homefromQ1.setOnClickListener(new View.OnClickListener()
+	     ImageButton moreapps=(ImageButton)findViewById(R.id.fav);
+	     moreapps.setOnClickListener(new View.OnClickListener()
 	     {
 	     	
 	     	@Override
