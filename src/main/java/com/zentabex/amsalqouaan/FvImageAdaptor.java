@@ -9,18 +9,19 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 /**
- * The grid's cells: one square ImageView of blo by blo pixels for each drawable id in imgs.
+ * The grid's cells: one square ImageView, columnWidth pixels a side, for each drawable id in
+ * imgs.
  */
 public class FvImageAdaptor extends BaseAdapter {
 	Context context;
 	Resources res;
-	int blo;
+	int columnWidth;
 	Integer[] imgs;
 
-	public FvImageAdaptor(Context context,Resources res,int blo,Integer[] imgs) {
+	public FvImageAdaptor(Context context,Resources res,int columnWidth,Integer[] imgs) {
 		this.context=context;
 		this.res=res;
-		this.blo=blo;
+		this.columnWidth=columnWidth;
 		this.imgs=imgs;
 	}
 	@Override
@@ -38,7 +39,7 @@ public class FvImageAdaptor extends BaseAdapter {
 	@Override
 	public View getView(int position,View convertView,ViewGroup parent) {
 		ImageView img=new ImageView(context);
-		img.setLayoutParams(new GridView.LayoutParams(blo,blo));
+		img.setLayoutParams(new GridView.LayoutParams(columnWidth,columnWidth));
 		img.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		img.setImageDrawable(res.getDrawable(imgs[position]));
 		return img;

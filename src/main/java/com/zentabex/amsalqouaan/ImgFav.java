@@ -66,14 +66,14 @@ public class ImgFav extends Activity {
 
 		GridView gridView = (GridView) findViewById(R.id.grid_view);
 
-		 Display my = getWindowManager().getDefaultDisplay();
+		 Display display = getWindowManager().getDefaultDisplay();
 		 
-		 int desplaywidth=my.getWidth();
+		 int desplaywidth=display.getWidth();
 		 // 48 pixels of the screen width are reserved before splitting into three columns. For
 		 // example, a width of 1080 leaves 1032, so each column is 344.
 		 int width=desplaywidth-48;
 		 // three columns per row
-		 int blo=width/3;
+		 int columnWidth=width/3;
 		
 
 		ImBannerManager b = new ImBannerManager();
@@ -97,8 +97,8 @@ public class ImgFav extends Activity {
 				 postions[j]=Integer.parseInt(DataVector.elementAt(1).toString());
 			  }
 
-		FvImageAdaptor imageAdaptor = new FvImageAdaptor(ImgFav.this,getResources(),blo, imgs);
-		gridView.setColumnWidth(blo);
+		FvImageAdaptor imageAdaptor = new FvImageAdaptor(ImgFav.this,getResources(),columnWidth, imgs);
+		gridView.setColumnWidth(columnWidth);
 		gridView.setAdapter(imageAdaptor);
 		
 

@@ -28,9 +28,9 @@ public class ImgFavTest {
 		ImgFav fav = Robolectric.setupActivity(ImgFav.class);
 		GridView grid = fav.findViewById(R.id.grid_view);
 		assertEquals(2, grid.getAdapter().getCount());
-		int blo = (fav.getWindowManager().getDefaultDisplay().getWidth() - 48) / 3;
-		assertEquals(blo, grid.getRequestedColumnWidth());
-		assertEquals(blo, grid.getAdapter().getView(1, null, grid).getLayoutParams().width);
+		int columnWidth = (fav.getWindowManager().getDefaultDisplay().getWidth() - 48) / 3;
+		assertEquals(columnWidth, grid.getRequestedColumnWidth());
+		assertEquals(columnWidth, grid.getAdapter().getView(1, null, grid).getLayoutParams().width);
 
 		grid.performItemClick(null, 1, 1);
 		Intent i = shadowOf(fav).getNextStartedActivity();
