@@ -95,22 +95,22 @@ public class Favourites extends Activity{
 					startActivity(new Intent(Favourites.this,ShowData.class));
 				}
 			});
-	        LinearLayout dataLayout=new LinearLayout(this);
-	        dataLayout.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
-	   	   dataLayout.setGravity(Gravity.RIGHT);
-	   	   dataLayout.setPadding(10, 10, 10, 10);
-	        dataLayout.addView(ArrayTv[i]);
-	        datalyout.addView(dataLayout);
+	        LinearLayout row=new LinearLayout(this);
+	        row.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT,LayoutParams.WRAP_CONTENT));
+	   	   row.setGravity(Gravity.RIGHT);
+	   	   row.setPadding(10, 10, 10, 10);
+	        row.addView(ArrayTv[i]);
+	        datalyout.addView(row);
 	      //separator
-	        View x = new View(this);
-	        x.setBackgroundColor(getResources().getColor(R.color.mycolor));
-	        x.setPadding(0, 5, 0, 5);
-	        LinearLayout.LayoutParams c= new LinearLayout.LayoutParams( LayoutParams.FILL_PARENT, 2);
-	        c.setMargins(5, 0, 5, 0);
-	        x.setLayoutParams(c);
+	        View separator = new View(this);
+	        separator.setBackgroundColor(getResources().getColor(R.color.mycolor));
+	        separator.setPadding(0, 5, 0, 5);
+	        LinearLayout.LayoutParams separatorParams= new LinearLayout.LayoutParams( LayoutParams.FILL_PARENT, 2);
+	        separatorParams.setMargins(5, 0, 5, 0);
+	        separator.setLayoutParams(separatorParams);
 	        // Separators go only between rows, with none after the last.
 	        if(i<ArrayTv.length-1)
-	        datalyout.addView(x);
+	        datalyout.addView(separator);
 		}
 		
 		ImageButton back=(ImageButton)findViewById(R.id.backbtn);
